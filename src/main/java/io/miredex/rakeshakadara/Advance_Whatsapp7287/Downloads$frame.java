@@ -115,7 +115,7 @@ public class Downloads$frame extends ModuleBody {
       case 16: screen.$define(); return Values.empty; 
       case 17: return(Downloads.setFormProperties()); 
       // Selector 19 is the form's Initialize handler, taking no arguments.
-      case 19: return io.miredex.rakeshakadara.Advance_Whatsapp7287.Downloads$Initialize();
+      case 19: return screen.Downloads$Initialize();
       case 20: return(Downloads.setListViewProperties()); 
       case 21: return(Downloads.setListViewPropertiesAgain()); 
     }
