@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -45,9 +44,7 @@ public class Start {
     System.out.println("Screen " + screen.getSimpleName() + ": " + activity.getTitle());
     print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
     for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-      if (dialog.isShowing() && dialog instanceof ProgressDialog) {
-        System.out.println("Progress dialog: " + shadowOf(dialog).getTitle() + " " + ((ShadowAlertDialog) shadowOf((AlertDialog) dialog)).getMessage());
-      } else if (dialog.isShowing()) {
+      if (dialog.isShowing()) {
         ShadowAlertDialog alert = shadowOf((AlertDialog) dialog);
         System.out.println("Dialog: " + alert.getTitle() + ": " + alert.getMessage());
       }
