@@ -44,8 +44,7 @@ public class Downloads$frame extends ModuleBody {
       case 5: if (param1 instanceof Symbol)  { param2.value1 = param1; param2.proc = moduleMethod; param2.pc = 1; return 0; }  return -786431; 
       case 10: param2.value1 = param1; param2.proc = moduleMethod; param2.pc = 1; return 0; 
       case 11: param2.value1 = param1; param2.proc = moduleMethod; param2.pc = 1; return 0; 
-      // Only accepts a Downloads instance, even though processException takes any exception.
-      case 12: if (param1 instanceof Downloads)  { param2.value1 = param1; param2.proc = moduleMethod; param2.pc = 1; return 0; }  return -786431; 
+      case 12: param2.value1 = param1; param2.proc = moduleMethod; param2.pc = 1; return 0; 
       case 18: param2.value1 = param1; param2.proc = moduleMethod; param2.pc = 1; return 0; 
     }
     return super.match1(moduleMethod, param1, param2);
@@ -100,9 +99,7 @@ public class Downloads$frame extends ModuleBody {
   public int match4(ModuleMethod moduleMethod, Object param1, Object param2, Object param3, Object param4, CallContext param5) {
     switch (moduleMethod.selector) {
       case 8: param5.value1 = param1; param5.value2 = param2; param5.value3 = param3; param5.value4 = param4; param5.proc = moduleMethod; param5.pc = 4; return 0; 
-      // Checks that the first argument is a Downloads and the fourth a String. This does not match
-      // the Component, String, String, Object[] casts in apply4.
-      case 13: if (param1 instanceof Downloads)  { param5.value1 = param1; if (param2 instanceof Component)  { param5.value2 = param2; if (param3 instanceof String)  { param5.value3 = param3; if (param4 instanceof java.lang.String)  { param5.value4 = param4; param5.proc = moduleMethod; param5.pc = 4; return 0; }  return -786428; }  return -786429; }  return -786430; }  return -786431; 
+      case 13: if (param1 instanceof Component)  { param5.value1 = param1; if (param2 instanceof String)  { param5.value2 = param2; if (param3 instanceof String)  { param5.value3 = param3; if (param4 instanceof Object[])  { param5.value4 = param4; param5.proc = moduleMethod; param5.pc = 4; return 0; }  return -786428; }  return -786429; }  return -786430; }  return -786431; 
     }
     return super.match4(moduleMethod, param1, param2, param3, param4, param5);
   }

@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleBody;
+import gnu.mapping.CallContext;
+import gnu.math.IntNum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,5 +76,17 @@ public class DownloadsTest {
       assertEquals(1, list.getCount());
       assertEquals("clip.mp4", ((String[]) list.getItemAtPosition(0))[1]);
     }
+  }
+
+  @Test
+  public void frameAcceptsTheArgumentsThatItsMethodsTake() {
+    Downloads screen = start(Downloads.class, null);
+    ModuleBody frame = screen.dispatchEvent.module;
+    CallContext ctx = new CallContext();
+    assertEquals(0, frame.match1(screen.process$Mnexception, new YailRuntimeError("No file", "Runtime Error"), ctx));
+    Object[] args = {IntNum.make(1), "one.mp4"};
+    assertEquals(0, frame.match4(screen.dispatchEvent, screen.List_View_Image_and_Text1, "List_View_Image_and_Text1", "Click", args, ctx));
+    assertEquals(args, ctx.value4);
+    assertEquals(-786431, frame.match4(screen.dispatchEvent, "List_View_Image_and_Text1", "Click", args, null, ctx));
   }
 }
