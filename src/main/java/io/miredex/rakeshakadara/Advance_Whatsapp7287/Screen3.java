@@ -719,151 +719,105 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol var, Object value) {
-      {
-        Symbol name = var;
-        Object value$Mnto$Mnadd = value;
-        // Logs before the put; androidLogForm has an empty body, so the message is built but goes
-        // nowhere.
-        androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value$Mnto$Mnadd}));
-        // A second put under the same name replaces the earlier value.
-        form$Mnenvironment.put(name, value$Mnto$Mnadd);
-      }
-    }
+    // Logs before the put; androidLogForm has an empty body, so the message is built but goes
+    // nowhere.
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", var, form$Mnenvironment, value}));
+    // A second put under the same name replaces the earlier value.
+    form$Mnenvironment.put(var, value);
+  }
 
   public Object lookupInFormEnvironment(Symbol var, Object default$Mnvalue) {
-      {
-        Symbol name = var;
-
-        Object local$Mndefault$Mnvalue = default$Mnvalue;
-
-        // Bits an inverted null test: (0 + 1) & 1 is 1 when the environment exists, (1 + 1) & 1 is
-        // 0 when it is null, so hasEnvironment is true only for a non-null form environment.
-        boolean hasEnvironment = ((((form$Mnenvironment == null) ? 1 : 0) + 1) & 1) != 0;
-        // Reuses hasEnvironment as the false result so isBound is never consulted on a null
-        // environment.
-        boolean isBound = hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment;
-        // Unbound names and a missing environment both yield the caller's default instead of
-        // throwing, which dispatchEvent and the component loop depend on.
-        return isBound ? form$Mnenvironment.get(name) : local$Mndefault$Mnvalue;
-      }
-    }
+    // isBound is never consulted on a null environment.
+    boolean isBound = form$Mnenvironment != null && form$Mnenvironment.isBound(var);
+    // Unbound names and a missing environment both yield the caller's default instead of
+    // throwing, which dispatchEvent and the component loop depend on.
+    return isBound ? form$Mnenvironment.get(var) : default$Mnvalue;
+  }
 
   public boolean isBoundInFormEnvironment(Symbol var) {
-      {
-        Symbol name = var;
-
-        // Unlike lookupInFormEnvironment this does not test for a null environment, so it may be
-        // called only after run() has created it.
-        return this.form$Mnenvironment.isBound(name);
-      }
-    }
+    // Unlike lookupInFormEnvironment this does not test for a null environment, so it may be
+    // called only after run() has created it.
+    return this.form$Mnenvironment.isBound(var);
+  }
 
   public void addToGlobalVarEnvironment(Symbol var, Object value) {
-      {
-        Symbol name = var;
-        Object value$Mnto$Mnadd = value;
-        androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value$Mnto$Mnadd}));
-        global$Mnvar$Mnenvironment.put(name, value$Mnto$Mnadd);
-      }
-    }
+    androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", var, global$Mnvar$Mnenvironment, value}));
+    global$Mnvar$Mnenvironment.put(var, value);
+  }
 
-  public void addToEvents(Object component, Object eventName) {
-      {
-        Object component$Mnname = component;
-        Object event$Mnname = eventName;
-        // Prepends a (component . event) pair; $define walks this list without reversing, so
-        // events register newest first.
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
-      }
-    }
+  public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    // Prepends a (component . event) pair; $define walks this list without reversing, so
+    // events register newest first.
+    events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+  }
 
-  public void addToComponents(Object component$Mncontainer, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-      {
-        Object component$Mncontainer$Mnname = component$Mncontainer;
-        Object component$Mntype$Mnname = component$Mntype;
-        Object component$Mnname$Mnsymbol = component$Mnname;
-        Object init$Mnthunk$Mnsymbol = init$Mnthunk;
-        // Each descriptor is (container type name init-thunk); $define reads them back with car,
-        // cadr, caddr and cadddr in that layout.
-        components$Mnto$Mncreate = lists.cons(LList.list4(component$Mncontainer$Mnname, component$Mntype$Mnname, component$Mnname$Mnsymbol, init$Mnthunk$Mnsymbol), components$Mnto$Mncreate);
-      }
-    }
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    // Each descriptor is (container type name init-thunk); $define reads them back with car,
+    // cadr, caddr and cadddr in that layout.
+    components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+  }
 
   public void addToGlobalVars(Object var, Object val$Mnthunk) {
-      {
-        Object name = var;
-        Object value$Mnthunk = val$Mnthunk;
-        // Each entry is (name thunk); the thunk is called once in $define and its result becomes
-        // the global's value.
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, value$Mnthunk), global$Mnvars$Mnto$Mncreate);
-      }
-    }
+    // Each entry is (name thunk); the thunk is called once in $define and its result becomes
+    // the global's value.
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+  }
 
-  public void addToFormDoAfterCreation(Object form$Mndo$Mnafter$Mncreation$Mnthunk) {
-      {
-        Object thunk = form$Mndo$Mnafter$Mncreation$Mnthunk;
-        // Prepended; $define reverses the list before forcing so thunks run in the order added.
-        form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
-      }
-    }
+  public void addToFormDoAfterCreation(Object thunk) {
+    // Prepended; $define reverses the list before forcing so thunks run in the order added.
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+  }
 
   public void sendError(Object error) {
-      {
-        Object message = error;
-        // A null error is forwarded as null rather than the text null.
-        RetValManager.sendError((message == null) ? null : message.toString());
-      }
-    }
+    // A null error is forwarded as null rather than the text null.
+    RetValManager.sendError((error == null) ? null : error.toString());
+  }
 
   public void processException(Object ex) {
-      try {
-        Object ex$Mn2 = ex;
-        Object message;
-        // The message comes from calling getMessage by name on the exception; a null message
-        // passes null to the alert. Only YailRuntimeError carries its own error type; anything
-        // else is titled Runtime Error.
-        RuntimeErrorAlert.alert(this, (message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex$Mn2, GET_MESSAGE))) == null ? null : message.toString(), (ex$Mn2 instanceof YailRuntimeError) ? ((YailRuntimeError) ex$Mn2).getErrorType() : "Runtime Error", "End Application");
-      } catch (Throwable throwable) {
-        throw rethrow(throwable);
-      }
+    try {
+      // The message comes from calling getMessage by name on the exception; a null message
+      // passes null to the alert. Only YailRuntimeError carries its own error type; anything
+      // else is titled Runtime Error.
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
+  }
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-      {
-        Component component$Mnobject = component;
-        boolean result$Mnvalue;
-        Symbol symbol = misc.string$To$Symbol(componentName);
-        // A component whose name is not bound in this form gets its event unregistered, so later
-        // firings stop reaching this form.
-        boolean bound = isBoundInFormEnvironment(symbol);
-        if (bound) {
-          Object registeredObject = lookupInFormEnvironment(symbol);
-          // Identity comparison: an event from a different object that happens to share a name is
-          // ignored and returns false.
-          if (registeredObject == component$Mnobject) {
-            Object handler = lookupHandler(componentName, eventName);
-            try {
-              // The Java argument array becomes a Scheme list so the handler receives one
-              // positional argument per event parameter.
-              Scheme.apply.apply2(handler, LList.makeList(args, 0));
-              result$Mnvalue = true;
-            } catch (Throwable throwable) {
-              androidLogForm(throwable.getMessage());
-              throwable.printStackTrace();
-              processException(throwable);
-              result$Mnvalue = false;
-            }
-          } else {
-            result$Mnvalue = false;
-          }
-        } else {
-          EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+    boolean result$Mnvalue;
+    Symbol symbol = misc.string$To$Symbol(componentName);
+    // A component whose name is not bound in this form gets its event unregistered, so later
+    // firings stop reaching this form.
+    boolean bound = isBoundInFormEnvironment(symbol);
+    if (bound) {
+      Object registeredObject = lookupInFormEnvironment(symbol);
+      // Identity comparison: an event from a different object that happens to share a name is
+      // ignored and returns false.
+      if (registeredObject == component) {
+        Object handler = lookupHandler(componentName, eventName);
+        try {
+          // The Java argument array becomes a Scheme list so the handler receives one
+          // positional argument per event parameter.
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          result$Mnvalue = true;
+        } catch (Throwable throwable) {
+          androidLogForm(throwable.getMessage());
+          throwable.printStackTrace();
+          processException(throwable);
           result$Mnvalue = false;
         }
-        return result$Mnvalue;
+      } else {
+        result$Mnvalue = false;
       }
+    } else {
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      result$Mnvalue = false;
     }
+    return result$Mnvalue;
+  }
 
   public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
       // Handler names combine component and event through EventDispatcher, matching the keys such
@@ -873,148 +827,110 @@ public class Screen3 extends Form implements Runnable {
 
   @Override
   public void $define() {
+    try {
+      Language.setDefaults(Scheme.getInstance());
       try {
-        Language.setDefaults(Scheme.getInstance());
-        {
+        // Builds the environments and registration lists; a failure is shown through
+        // processException and creation still continues with whatever was registered.
+        run();
+      } catch (Exception ex) {
+        this.androidLogForm(ex.getMessage());
+        this.processException(ex);
+      }
+      // The static Screen3 reference and the form's own binding are set only after run() so that
+      // run() can reset Screen3 to null beforehand.
+      Screen3 = this;
+      addToFormEnvironment(SCREEN3, this);
 
-          try {
-            // Builds the environments and registration lists; a failure is shown through
-            // processException and creation still continues with whatever was registered.
-            run();
-          } catch (Exception ex) {
-            {
-              Throwable e = ex;
-              this.androidLogForm(e.getMessage());
-              this.processException(e);
-            }
+      // Events are registered for delegation before any component exists, so a component that
+      // fires during construction already finds its handler route.
+      Object iter$Mnlist = events$Mnto$Mnregister;
+      while (iter$Mnlist != LList.Empty) {
+        Object component$Mnand$Mnevent = ((Pair) iter$Mnlist).getCar();
+        Object component$Mnname = lists.car.apply1(component$Mnand$Mnevent);
+        Object event$Mnname = lists.cdr.apply1(component$Mnand$Mnevent);
+        EventDispatcher.registerEventForDelegation(this, (component$Mnname == null) ? null : component$Mnname.toString(), (event$Mnname == null) ? null : event$Mnname.toString());
+        iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
+      }
+      try {
+        // The null-value global is consed last, so after reversal it is created last among the
+        // globals.
+        addToGlobalVars(NULL_VALUE, nullValueThunk);
 
-          }
-        }
-        // The static Screen3 reference and the form's own binding are set only after run() so that
-        // run() can reset Screen3 to null beforehand.
-        Screen3 = this;
-        addToFormEnvironment(SCREEN3, this);
-
-        // Events are registered for delegation before any component exists, so a component that
-        // fires during construction already finds its handler route.
-        Object iter$Mnlist = events$Mnto$Mnregister;
+        // Registration lists are built by consing onto the front, so each is reversed here to
+        // run in declaration order; for example, globals added as A then B are stored as (B A)
+        // and created as A then B.
+        iter$Mnlist = lists.reverse(global$Mnvars$Mnto$Mncreate);
         while (iter$Mnlist != LList.Empty) {
-          Object component$Mnand$Mnevent = ((Pair) iter$Mnlist).getCar();
-          {
+          Object global$Mnvar$Mnand$Mnval = ((Pair) iter$Mnlist).getCar();
+          Object name = lists.car.apply1(global$Mnvar$Mnand$Mnval);
+          Object val$Mnthunk = lists.cadr.apply1(global$Mnvar$Mnand$Mnval);
+          addToGlobalVarEnvironment((Symbol) name, Scheme.applyToArgs.apply1(val$Mnthunk));
+          iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
+        }
 
-            Object component$Mnname = lists.car.apply1(component$Mnand$Mnevent);
-            Object event$Mnname = lists.cdr.apply1(component$Mnand$Mnevent);
+        // Do-after-creation thunks are Promises; forcing runs each once, in the order they were
+        // added, and a Promise already forced is not run again.
+        iter$Mnlist = lists.reverse(form$Mndo$Mnafter$Mncreation);
+        while (iter$Mnlist != LList.Empty) {
+          Object thunk = ((Pair) iter$Mnlist).getCar();
+          misc.force(thunk);
+          iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
+        }
 
-            EventDispatcher.registerEventForDelegation(this, (component$Mnname == null) ? null : component$Mnname.toString(), (event$Mnname == null) ? null : event$Mnname.toString());
+        // One reversed list drives all three passes, so every component is created before any
+        // init thunk runs, and every init thunk runs before any Initialize call.
+        LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+
+        iter$Mnlist = component$Mndescriptors;
+        while (iter$Mnlist != LList.Empty) {
+          Object component$Mnand$Mncontainer$Mnwith$Mnproperties = ((Pair) iter$Mnlist).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
+          Object component$Mntype = lists.cadr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
+          Object container$Mnname = lists.car.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
+          // The container must already be in the form environment; the reversed order
+          // guarantees a parent declared earlier, such as Card_View1 before Video_Player1,
+          // exists before its child. An unknown container name yields Boolean.FALSE from the
+          // default lookup.
+          Object container = lookupInFormEnvironment((Symbol) container$Mnname);
+          Object component = Invoke.make.apply2(component$Mntype, container);
+
+          // Stores the new component both in the Java field of the same name and in the form
+          // environment; handlers look components up by symbol, so skipping either step leaves
+          // one view stale.
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component);
+          addToFormEnvironment((Symbol) component$Mnname, component);
+          iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
+        }
+
+        iter$Mnlist = component$Mndescriptors;
+        while (iter$Mnlist != LList.Empty) {
+          Object component$Mnand$Mncontainer$Mnwith$Mnproperties = ((Pair) iter$Mnlist).getCar();
+          Object init$Mnthunk = lists.cadddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
+          // Components declared with Boolean.FALSE instead of a thunk, such as Tiny_DB1 or
+          // Web1, have no design-time properties and are skipped here.
+          if (init$Mnthunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init$Mnthunk);
           }
           iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
         }
-        try {
-          // The null-value global is consed last, so after reversal it is created last among the
-          // globals.
-          addToGlobalVars(NULL_VALUE, nullValueThunk);
 
-          // Registration lists are built by consing onto the front, so each is reversed here to
-          // run in declaration order; for example, globals added as A then B are stored as (B A)
-          // and created as A then B.
-          iter$Mnlist = lists.reverse(global$Mnvars$Mnto$Mncreate);
-          while (iter$Mnlist != LList.Empty) {
-
-            Object global$Mnvar$Mnand$Mnval = ((Pair) iter$Mnlist).getCar();
-            Object name = lists.car.apply1(global$Mnvar$Mnand$Mnval);
-            Object val$Mnthunk = lists.cadr.apply1(global$Mnvar$Mnand$Mnval);
-
-            addToGlobalVarEnvironment((Symbol) name, Scheme.applyToArgs.apply1(val$Mnthunk));
-
-            iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
-          }
-
-          // Do-after-creation thunks are Promises; forcing runs each once, in the order they were
-          // added, and a Promise already forced is not run again.
-          iter$Mnlist = lists.reverse(form$Mndo$Mnafter$Mncreation);
-          while (iter$Mnlist != LList.Empty) {
-
-            Object thunk = ((Pair) iter$Mnlist).getCar();
-
-            misc.force(thunk);
-
-            iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
-          }
-
-          // One reversed list drives all three passes, so every component is created before any
-          // init thunk runs, and every init thunk runs before any Initialize call.
-          LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
-
-          iter$Mnlist = component$Mndescriptors;
-          while (iter$Mnlist != LList.Empty) {
-
-            Object component$Mnand$Mncontainer$Mnwith$Mnproperties = ((Pair) iter$Mnlist).getCar();
-
-            {
-              Object component$Mnname = lists.caddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-              lists.cadddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-              Object component$Mntype = lists.cadr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-
-              Object container$Mnname = lists.car.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-              // The container must already be in the form environment; the reversed order
-              // guarantees a parent declared earlier, such as Card_View1 before Video_Player1,
-              // exists before its child. An unknown container name yields Boolean.FALSE from the
-              // default lookup.
-              Object container = lookupInFormEnvironment((Symbol) container$Mnname);
-              Object component = Invoke.make.apply2(component$Mntype, container);
-
-              // Stores the new component both in the Java field of the same name and in the form
-              // environment; handlers look components up by symbol, so skipping either step leaves
-              // one view stale.
-              SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component);
-              addToFormEnvironment((Symbol) component$Mnname, component);
-            }
-            iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
-          }
-
-          iter$Mnlist = component$Mndescriptors;
-          while (iter$Mnlist != LList.Empty) {
-
-            Object component$Mnand$Mncontainer$Mnwith$Mnproperties = ((Pair) iter$Mnlist).getCar();
-
-            {
-              lists.caddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-              Object init$Mnthunk = lists.cadddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-              // Components declared with Boolean.FALSE instead of a thunk, such as Tiny_DB1 or
-              // Web1, have no design-time properties and are skipped here.
-              if (init$Mnthunk != Boolean.FALSE) {
-
-                {
-
-                  Scheme.applyToArgs.apply1(init$Mnthunk);
-                }
-              }
-            }
-            iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
-          }
-
-          iter$Mnlist = component$Mndescriptors;
-          while (iter$Mnlist != LList.Empty) {
-
-            Object component$Mnand$Mncontainer$Mnwith$Mnproperties = ((Pair) iter$Mnlist).getCar();
-
-            {
-              Object component$Mnname = lists.caddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-              lists.cadddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
-              // Initialize is called only after every component exists and has its properties, so
-              // a component's Initialize can refer to any sibling.
-              callInitialize(SlotGet.field.apply2(this, component$Mnname));
-            }
-            iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
-          }
-        } catch (YailRuntimeError serError) {
-          processException(serError);
+        iter$Mnlist = component$Mndescriptors;
+        while (iter$Mnlist != LList.Empty) {
+          Object component$Mnand$Mncontainer$Mnwith$Mnproperties = ((Pair) iter$Mnlist).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mnand$Mncontainer$Mnwith$Mnproperties);
+          // Initialize is called only after every component exists and has its properties, so
+          // a component's Initialize can refer to any sibling.
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          iter$Mnlist = ((Pair) iter$Mnlist).getCdr();
         }
-
-      } catch (Throwable throwable) {
-        throw rethrow(throwable);
+      } catch (YailRuntimeError error) {
+        processException(error);
       }
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
+  }
 
   /**
    * Joins the names of the given symbols into a single symbol.
@@ -1370,11 +1286,7 @@ public class Screen3 extends Form implements Runnable {
       // Each form gets its own environment named after the form symbol, and a separate one for
       // globals named with the -global-vars suffix, e.g. Screen3-global-vars.
       form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN3));
-      Object[] nameParts = new Object[2];
-      nameParts[0] = misc.symbol$To$String(SCREEN3);
-      nameParts[1] = "-global-vars";
-      FString globalVarsName = strings.stringAppend(nameParts);
-      global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] {misc.symbol$To$String(SCREEN3), "-global-vars"}).toString());
       // Cleared here and set again at the end of $define, so code during setup never sees a
       // half-built form through the static field.
       Screen3 = null;
