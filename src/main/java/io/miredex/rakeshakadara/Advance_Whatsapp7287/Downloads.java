@@ -510,8 +510,8 @@ public class Downloads extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol var, Object default$Mnval) {
     // Returns default-val when the environment is null or does not bind var. Two lookups on the
     // same unbound var both return the default.
-    boolean found = true && (form$Mnenvironment != null) && ((((!(form$Mnenvironment.isBound(var)))) ? Boolean.FALSE : Boolean.TRUE) != Boolean.FALSE);
-    return ((found) ? form$Mnenvironment.get(var) : default$Mnval);
+    boolean found = form$Mnenvironment != null && form$Mnenvironment.isBound(var);
+    return found ? form$Mnenvironment.get(var) : default$Mnval;
   }
 
   /**
@@ -564,7 +564,7 @@ public class Downloads extends Form implements Runnable {
     try {
       // Calls getMessage by name, so ex can be any object that has the method.
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      if ((ex instanceof YailRuntimeError)) {
+      if (ex instanceof YailRuntimeError) {
         RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ((YailRuntimeError) ex).getErrorType(), "End Application");
       } else {
         RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), "Runtime Error", "End Application");
@@ -576,9 +576,9 @@ public class Downloads extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    Symbol componentSymbol = (Symbol) misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(componentSymbol) == true) {
-      if ((lookupInFormEnvironment(componentSymbol) == component)) {
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           // The event arguments are applied to the handler positionally. A handler that returned
@@ -645,7 +645,6 @@ public class Downloads extends Form implements Runnable {
         for (Object component$Mndef = component$Mndescriptors; component$Mndef != LList.Empty; component$Mndef = ((Pair) component$Mndef).getCdr()) {
           Object component$Mninfo = ((Pair) component$Mndef).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component$Mninfo));
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
@@ -656,7 +655,6 @@ public class Downloads extends Form implements Runnable {
         // properties are set. FALSE means there is no thunk.
         for (Object component$Mndef = component$Mndescriptors; component$Mndef != LList.Empty; component$Mndef = ((Pair) component$Mndef).getCdr()) {
           Object component$Mninfo = ((Pair) component$Mndef).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -667,7 +665,6 @@ public class Downloads extends Form implements Runnable {
         for (Object component$Mndef = component$Mndescriptors; component$Mndef != LList.Empty; component$Mndef = ((Pair) component$Mndef).getCdr()) {
           Object component$Mninfo = ((Pair) component$Mndef).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       } catch (YailRuntimeError re) {
@@ -697,20 +694,18 @@ public class Downloads extends Form implements Runnable {
 
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
-    runtime $instance = runtime.$instance;
-    $instance.run();
+    runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // New environments are made on every run, which throws away any earlier bindings.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(downloadsSymbol).toString());
-    global$Mnvar$Mnenvironment = Environment.make((misc.symbol$To$String(downloadsSymbol).toString()+ "-global-vars"));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(downloadsSymbol));
+    global$Mnvar$Mnenvironment = Environment.make(misc.symbol$To$String(downloadsSymbol) + "-global-vars");
     Downloads = null;
     this.form$Mnname$Mnsymbol = downloadsSymbol;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    runtime $instance$2 = runtime.$instance;
-    $instance$2.run();
+    runtime.$instance.run();
     // In the REPL, properties are set at once and components are added live. Otherwise everything
     // is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
