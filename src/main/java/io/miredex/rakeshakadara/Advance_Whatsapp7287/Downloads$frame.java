@@ -113,8 +113,8 @@ public class Downloads$frame extends ModuleBody {
       case 17: return(Downloads.setFormProperties()); 
       // Selector 19 is the form's Initialize handler, taking no arguments.
       case 19: return screen.Downloads$Initialize();
-      case 20: return(Downloads.setListViewProperties()); 
-      case 21: return(Downloads.setListViewPropertiesAgain()); 
+      case 20: return(Downloads.setListViewPropertiesInRepl()); 
+      case 21: return(Downloads.setListViewProperties()); 
     }
     return super.apply0(moduleMethod);
   }

@@ -163,14 +163,14 @@ public class Downloads extends Form implements Runnable {
    * Symbols, values and source positions used by the event, method and property handlers.
    */
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition openScreenSource;
+  static final PairWithPosition openScreenTypes;
   static final SimpleSymbol numberSymbol;
-  static final PairWithPosition selectItemSource;
-  static final PairWithPosition plusTypesSource;
+  static final PairWithPosition selectItemTypes;
+  static final PairWithPosition plusTypes;
   static final IntNum one;
   static final SimpleSymbol positionSymbol;
-  static final PairWithPosition getValueTypes;
-  static final PairWithPosition getValueSource;
+  static final PairWithPosition clickCsvRowTypes;
+  static final PairWithPosition clickGetValueTypes;
   static final FString listViewClassName;
   static final IntNum dividerColor;
   static final SimpleSymbol dividerColorSymbol;
@@ -180,17 +180,17 @@ public class Downloads extends Form implements Runnable {
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol initializeHandlerSymbol;
   static final SimpleSymbol booleanSymbol;
-  static final PairWithPosition messageDialogSource;
+  static final PairWithPosition messageDialogTypes;
   static final SimpleSymbol customMessageDialogSymbol;
   static final SimpleSymbol notifier1Symbol;
-  static final PairWithPosition csvRowSource;
-  static final PairWithPosition fileNameSource;
-  static final PairWithPosition addItemSource;
+  static final PairWithPosition csvRowTypes;
+  static final PairWithPosition fileNameGetValueTypes;
+  static final PairWithPosition addItemTypes;
   static final SimpleSymbol itemSymbol;
   static final SimpleSymbol addItemSymbol;
   static final SimpleSymbol listViewSymbol;
-  static final PairWithPosition csvRowSource2;
-  static final PairWithPosition getValueSource2;
+  static final PairWithPosition notEqualTypes;
+  static final PairWithPosition downloadFileGetValueTypes;
   static final SimpleSymbol getValueSymbol;
   static final SimpleSymbol tinyDb1Symbol;
   static final SimpleSymbol removeSideMenuSymbol;
@@ -213,7 +213,7 @@ public class Downloads extends Form implements Runnable {
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod setFormPropertiesThunk = null;
   static ModuleMethod addItemProc = null;
-  static ModuleMethod listViewSetupThunk = null;
+  static ModuleMethod listViewInReplInitThunk = null;
   static ModuleMethod listViewInitThunk = null;
 
   static {
@@ -241,7 +241,7 @@ public class Downloads extends Form implements Runnable {
       textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Types for open another screen with start value: a text screen name and a start value of
       // any type.
-      openScreenSource = PairWithPosition.make(textSymbol,
+      openScreenTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(anySymbol, LList.Empty,
               "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
               123362),
@@ -250,14 +250,14 @@ public class Downloads extends Form implements Runnable {
       SimpleSymbol listSymbol = (SimpleSymbol) new SimpleSymbol("list").readResolve();
       numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // Types for select list item: a list and a number index.
-      selectItemSource = PairWithPosition.make(listSymbol,
+      selectItemTypes = PairWithPosition.make(listSymbol,
           PairWithPosition.make(numberSymbol, LList.Empty,
               "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
               123326),
           "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
           123320);
       // Types for "+": two numbers.
-      plusTypesSource = PairWithPosition.make(numberSymbol,
+      plusTypes = PairWithPosition.make(numberSymbol,
           PairWithPosition.make(numberSymbol, LList.Empty,
               "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
               123304),
@@ -267,10 +267,10 @@ public class Downloads extends Form implements Runnable {
       one = IntNum.make(1);
       positionSymbol = (SimpleSymbol) new SimpleSymbol("$position").readResolve();
       // Types for list from csv row: one text argument.
-      getValueTypes = PairWithPosition.make(textSymbol, LList.Empty,
+      clickCsvRowTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
           123194);
-      getValueSource = PairWithPosition.make(textSymbol,
+      clickGetValueTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(anySymbol, LList.Empty,
               "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
               123185),
@@ -289,7 +289,7 @@ public class Downloads extends Form implements Runnable {
       initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
       initializeHandlerSymbol = (SimpleSymbol) new SimpleSymbol("Downloads$Initialize").readResolve();
       booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      messageDialogSource = PairWithPosition.make(textSymbol,
+      messageDialogTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol,
               PairWithPosition.make(textSymbol,
                   PairWithPosition.make(textSymbol,
@@ -306,16 +306,16 @@ public class Downloads extends Form implements Runnable {
           78611);
       customMessageDialogSymbol = (SimpleSymbol) new SimpleSymbol("CustomMessageDialog").readResolve();
       notifier1Symbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-      csvRowSource = PairWithPosition.make(textSymbol, LList.Empty,
+      csvRowTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
           78426);
-      fileNameSource = PairWithPosition.make(textSymbol,
+      fileNameGetValueTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(anySymbol, LList.Empty,
               "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
               78417),
           "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
           78411);
-      addItemSource = PairWithPosition.make(textSymbol,
+      addItemTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(textSymbol,
               PairWithPosition.make(textSymbol, LList.Empty,
                   "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
@@ -328,13 +328,13 @@ public class Downloads extends Form implements Runnable {
       addItemSymbol = (SimpleSymbol) new SimpleSymbol("AddItem").readResolve();
       listViewSymbol = (SimpleSymbol) new SimpleSymbol("List_View_Image_and_Text1").readResolve();
       // Types for the not-equal test: two arguments of any type.
-      csvRowSource2 = PairWithPosition.make(anySymbol,
+      notEqualTypes = PairWithPosition.make(anySymbol,
           PairWithPosition.make(anySymbol, LList.Empty,
               "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
               78072),
           "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
           78067);
-      getValueSource2 = PairWithPosition.make(textSymbol,
+      downloadFileGetValueTypes = PairWithPosition.make(textSymbol,
           PairWithPosition.make(anySymbol, LList.Empty,
               "/tmp/1539159860422_0.6081554279759763-0/youngandroidproject/../src/io/miredex/sampleuser/Advance_Whatsapp7287/Downloads.yail",
               78056),
@@ -418,22 +418,22 @@ public class Downloads extends Form implements Runnable {
     // A missing "Download file" key returns "" (the GetValue default), so it counts the same as an
     // empty value.
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
-        LList.list2(runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("Download file", ""), getValueSource2), ""),
-        csvRowSource2, "=") != Boolean.FALSE) {
+        LList.list2(runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("Download file", ""), downloadFileGetValueTypes), ""),
+        notEqualTypes, "=") != Boolean.FALSE) {
       // The rows come from "File name", but the click handler indexes "Download file". The two CSV
       // rows must stay in step, entry for entry.
       result = runtime.yailForEach(addItemProc,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow,
           LList.list1(/* Call Tiny_DB1.GetValue */
-            runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("File name", ""), fileNameSource)),
-          csvRowSource, "list from csv row"));
+            runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("File name", ""), fileNameGetValueTypes)),
+          csvRowTypes, "list from csv row"));
     } else {
       /* Call Notifier1.CustomMessageDialog method */
       Pair pair$Mnlst;
       // Builds the five dialog arguments in order: message, title, button text, image and the
       // final boolean flag.
       LList.chain4(pair$Mnlst = LList.list1("You yet not download any videos"), "Downloads", "OK", "logo.jpg", Boolean.FALSE);
-      result = runtime.callComponentMethod(notifier1Symbol, customMessageDialogSymbol, pair$Mnlst, messageDialogSource);
+      result = runtime.callComponentMethod(notifier1Symbol, customMessageDialogSymbol, pair$Mnlst, messageDialogTypes);
     }
     return result;
   }
@@ -447,13 +447,13 @@ public class Downloads extends Form implements Runnable {
       item = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
           runtime.getDisplayRepresentation(itemSymbol), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callComponentMethod(listViewSymbol, addItemSymbol, LList.list3("play.png", item, "Click to play"), addItemSource);
+    return runtime.callComponentMethod(listViewSymbol, addItemSymbol, LList.list3("play.png", item, "Click to play"), addItemTypes);
   }
 
   /**
    * Init thunk for the list view, used when it is added inside the REPL.
    */
-  static Object setListViewProperties() {
+  static Object setListViewPropertiesInRepl() {
     runtime.setAndCoerceProperty$Ex(listViewSymbol, backgroundColorSymbol, backgroundColor, numberSymbol); 
     return runtime.setAndCoerceProperty$Ex(listViewSymbol, dividerColorSymbol, dividerColor, numberSymbol); 
   }
@@ -461,7 +461,7 @@ public class Downloads extends Form implements Runnable {
   /**
    * Init thunk for the list view, used on the normal, non-REPL creation path.
    */
-  static Object setListViewPropertiesAgain() {
+  static Object setListViewProperties() {
     runtime.setAndCoerceProperty$Ex(listViewSymbol, backgroundColorSymbol, backgroundColor, numberSymbol); 
     return runtime.setAndCoerceProperty$Ex(listViewSymbol, dividerColorSymbol, dividerColor, numberSymbol); 
   }
@@ -478,8 +478,8 @@ public class Downloads extends Form implements Runnable {
     runtime.setThisForm();
     Object downloadedFiles = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mnrow, LList
         .list1(/* Call Tiny_DB1.GetValue */
-              runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("Download file", ""), getValueSource)
-              ), getValueTypes,
+              runtime.callComponentMethod(tinyDb1Symbol, getValueSymbol, LList.list2("Download file", ""), clickGetValueTypes)
+              ), clickCsvRowTypes,
         "list from csv row");
     if (position$Mnparam instanceof Package) {
       position$Mnparam = runtime.signalRuntimeError(strings.stringAppend(new Object[] {"The variable ",
@@ -492,8 +492,8 @@ public class Downloads extends Form implements Runnable {
         runtime.callYailPrimitive(
           runtime.yail$Mnlist$Mnget$Mnitem,
           LList.list2(downloadedFiles, runtime.callYailPrimitive(
-            AddOp.$Pl, LList.list2(position$Mnparam, one), plusTypesSource, "+")), selectItemSource,
-          "select list item")), openScreenSource, "open another screen with start value");
+            AddOp.$Pl, LList.list2(position$Mnparam, one), plusTypes, "+")), selectItemTypes,
+          "select list item")), openScreenTypes, "open another screen with start value");
   }
 
   /**
@@ -732,7 +732,7 @@ public class Downloads extends Form implements Runnable {
     // Each field is cleared here and set again in $define once the component is constructed.
     List_View_Image_and_Text1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(downloadsSymbol, listViewClassNameForRepl, listViewSymbol, listViewSetupThunk), $result); 
+      Values.writeValues(runtime.addComponentWithinRepl(downloadsSymbol, listViewClassNameForRepl, listViewSymbol, listViewInReplInitThunk), $result); 
     } else {
       addToComponents(downloadsSymbol, listViewClassName, listViewSymbol, listViewInitThunk);
     }
@@ -792,7 +792,7 @@ public class Downloads extends Form implements Runnable {
       setFormPropertiesThunk = new ModuleMethod($instance, 17, null, 0);
       addItemProc = new ModuleMethod($instance, 18, procSymbol, 4097);
       Downloads$Initialize = new ModuleMethod($instance, 19, initializeHandlerSymbol, 0);
-      listViewSetupThunk = new ModuleMethod($instance, 20, null, 0);
+      listViewInReplInitThunk = new ModuleMethod($instance, 20, null, 0);
       listViewInitThunk = new ModuleMethod($instance, 21, null, 0);
       List_View_Image_and_Text1$Click = new ModuleMethod($instance, 22, listViewClickSymbol, 8194);
     }
