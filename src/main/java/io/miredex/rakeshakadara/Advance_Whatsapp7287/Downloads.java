@@ -429,10 +429,10 @@ public class Downloads extends Form implements Runnable {
           csvRowTypes, "list from csv row"));
     } else {
       /* Call Notifier1.CustomMessageDialog method */
-      Pair pair$Mnlst;
       // Builds the five dialog arguments in order: message, title, button text, image and the
       // final boolean flag.
-      LList.chain4(pair$Mnlst = LList.list1("You yet not download any videos"), "Downloads", "OK", "logo.jpg", Boolean.FALSE);
+      Pair pair$Mnlst = LList.list1("You yet not download any videos");
+      LList.chain4(pair$Mnlst, "Downloads", "OK", "logo.jpg", Boolean.FALSE);
       result = runtime.callComponentMethod(notifier1Symbol, customMessageDialogSymbol, pair$Mnlst, messageDialogTypes);
     }
     return result;
